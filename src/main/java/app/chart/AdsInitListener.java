@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 import com.pinjara_imran5290.Cone_Calculators.MyApplication;
 
-import util.AppUtils;
+import app.chart.util.ViewUtils;
 
 /**
  * Type 0 needs a DrawerBaseActivity context. Any other type needs a MyApplication. A mismatch
@@ -35,19 +35,19 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         drawerBaseActivity.getClass();
         // adsInitialized becomes true only once initialization completes, not when it is
         // requested.
-        AppUtils.adsInitialized = true;
+        ViewUtils.adsInitialized = true;
         // Both ad slots start loading before the interstitial is shown.
         drawerBaseActivity.firstAdSlot.load();
         drawerBaseActivity.secondAdSlot.load();
-        InterstitialAdManager.create(new ChartDismissHandler(0)).show(drawerBaseActivity);
+        InterstitialAdManager.getInstance(new ChartDismissHandler(0)).show(drawerBaseActivity);
         break;
       default:
         int state = MyApplication.classState;
         MyApplication myApplication = (MyApplication) contextWrapper;
         myApplication.getClass();
-        AppUtils.adsInitialized = true;
+        ViewUtils.adsInitialized = true;
         // The application path loads no ad slots and only shows the interstitial.
-        InterstitialAdManager.create(new ChartDismissHandler(2)).show(myApplication);
+        InterstitialAdManager.getInstance(new ChartDismissHandler(2)).show(myApplication);
         break;
     }
   }

@@ -2,10 +2,10 @@ package app.chart;
 
 import android.view.View;
 
-import calc.CalcState;
+import calc.AppState;
 
 /**
- * Each home card sets CalcState.calcType to its card index plus one, then opens the input screen.
+ * Each home card sets AppState.calculatorType to its card index plus one, then opens the input screen.
  */
 public final class ChartModeClickListener implements View.OnClickListener {
 
@@ -26,43 +26,43 @@ public final class ChartModeClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         homeFragment.getClass();
         // calcType must be set before openSelector(), because later input handling branches on it.
-        CalcState.calcType = 1;
+        AppState.calculatorType = 1;
         homeFragment.openSelector();
         break;
       case 1:
         HomeFragment homeFragment2 = this.fragment;
         homeFragment2.getClass();
-        CalcState.calcType = 2;
+        AppState.calculatorType = 2;
         homeFragment2.openSelector();
         break;
       case 2:
         HomeFragment homeFragment3 = this.fragment;
         homeFragment3.getClass();
-        CalcState.calcType = 3;
+        AppState.calculatorType = 3;
         homeFragment3.openSelector();
         break;
       case 3:
         HomeFragment homeFragment4 = this.fragment;
         homeFragment4.getClass();
-        CalcState.calcType = 4;
+        AppState.calculatorType = 4;
         homeFragment4.openSelector();
         break;
       case 4:
         HomeFragment homeFragment5 = this.fragment;
         homeFragment5.getClass();
-        CalcState.calcType = 5;
+        AppState.calculatorType = 5;
         homeFragment5.openSelector();
         break;
       case 5:
         HomeFragment homeFragment6 = this.fragment;
         homeFragment6.getClass();
-        CalcState.calcType = 6;
+        AppState.calculatorType = 6;
         homeFragment6.openSelector();
         break;
       default:
         HomeFragment homeFragment7 = this.fragment;
         homeFragment7.getClass();
-        CalcState.calcType = 7;
+        AppState.calculatorType = 7;
         homeFragment7.openSelector();
         break;
     }

@@ -8,7 +8,7 @@ import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 
 import compat.WrappedValue;
 import consent.ConsentStatus;
-import util.AppUtils;
+import app.chart.util.ViewUtils;
 
 public final class ConsentHandler {
   public final DrawerBaseActivity activity;
@@ -37,7 +37,7 @@ public final class ConsentHandler {
       editor.putBoolean("gdpr_consent", true);
       editor.apply();
       // Skips a second MobileAds initialization once AdsInitListener has marked it complete.
-      if (!AppUtils.adsInitialized) {
+      if (!ViewUtils.adsInitialized) {
         MobileAds.initialize(drawerBaseActivity, new AdsInitListener(drawerBaseActivity, 0));
       }
     }

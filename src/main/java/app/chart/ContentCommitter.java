@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import ads.AdDismissListener;
-import calc.CalcState;
+import calc.AppState;
 import compat.WrappedValue;
 import content.ContentBuilder;
 import content.ContentBuilderImpl;
@@ -77,7 +77,7 @@ public final class ContentCommitter implements ContentCommitListener, AdDismissL
     inputDataFragment.getClass();
     // Calc types 3 and 5 go through the stage selector. All other types go straight to the output
     // screen.
-    if (CalcState.calcType == 3 || CalcState.calcType == 5) {
+    if (AppState.calculatorType == 3 || AppState.calculatorType == 5) {
       LiveDataHelper.replaceFragment(inputDataFragment.g(), new StageSelectorFragment());
     } else {
       LiveDataHelper.replaceFragment(inputDataFragment.g(), new OutputDataFragment());

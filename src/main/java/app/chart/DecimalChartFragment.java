@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 
 /**
  * Screen that shows the decimal factor chart. Its layout root must be a LinearLayout.
  */
-public class DecimalChartFragment extends Fragment {
+public class DecimalChartFragment extends p_2 {
   @Override
   public final void E() {
-    ((DrawerBaseActivity) (H())).setScreenTitle("Decimal Factor Chart");
+    ((DrawerBaseActivity) (H())).setToolbarTitle("Decimal Factor Chart");
   }
 
   @Override

@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
-import calc.CalcState;
+import calc.AppState;
 
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 import com.pinjara_imran5290.Cone_Calculators.R;
 
 import nav.LiveDataHelper;
-import util.AppUtils;
+import app.chart.util.ViewUtils;
 import widget.HomeCardsBinding;
 
 /**
  * Home screen with seven cards, each of which chooses a calculator type.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends p_2 {
   public HomeCardsBinding binding;
 
   /**
@@ -28,10 +28,10 @@ public class HomeFragment extends Fragment {
    */
   @Override
   public final void E() {
-    ((DrawerBaseActivity) (H())).setScreenTitle("Home");
+    ((DrawerBaseActivity) (H())).setToolbarTitle("Home");
 
     // Zero means no calculator is chosen. InputClickListener sends type 0 back to this screen.
-    CalcState.calcType = 0;
+    AppState.calculatorType = 0;
 
     ((CardView)binding.cianCard).setOnClickListener(new ChartModeClickListener(this, 0));
 
@@ -58,25 +58,25 @@ public class HomeFragment extends Fragment {
     View view = inflater.inflate(2131492916, container, false);
     // i always holds the id being looked up, so the error below names the first missing card.
     int i = R.id.modeCian;
-    CardView view1 = (CardView) AppUtils.findChildViewById(view, R.id.modeCian);
+    CardView view1 = (CardView) ViewUtils.findChildViewById(view, R.id.modeCian);
     if (view1 != null) {
       i = R.id.modeConic;
-      CardView view2 = (CardView) AppUtils.findChildViewById(view, R.id.modeConic);
+      CardView view2 = (CardView) ViewUtils.findChildViewById(view, R.id.modeConic);
       if (view2 != null) {
         i = R.id.modeDish;
-        CardView view3 = (CardView) AppUtils.findChildViewById(view, R.id.modeDish);
+        CardView view3 = (CardView) ViewUtils.findChildViewById(view, R.id.modeDish);
         if (view3 != null) {
           i = R.id.modeDyson;
-          CardView view4 = (CardView) AppUtils.findChildViewById(view, R.id.modeDyson);
+          CardView view4 = (CardView) ViewUtils.findChildViewById(view, R.id.modeDyson);
           if (view4 != null) {
             i = R.id.modeElbow;
-            CardView view5 = (CardView) AppUtils.findChildViewById(view, R.id.modeElbow);
+            CardView view5 = (CardView) ViewUtils.findChildViewById(view, R.id.modeElbow);
             if (view5 != null) {
               i = R.id.modeFrustum;
-              CardView view6 = (CardView) AppUtils.findChildViewById(view, R.id.modeFrustum);
+              CardView view6 = (CardView) ViewUtils.findChildViewById(view, R.id.modeFrustum);
               if (view6 != null) {
                 i = R.id.modeSkirt;
-                CardView view7 = (CardView) AppUtils.findChildViewById(view, R.id.modeSkirt);
+                CardView view7 = (CardView) ViewUtils.findChildViewById(view, R.id.modeSkirt);
                 if (view7 != null) {
                   // Throws ClassCastException if the layout root is not a LinearLayout.
                   LinearLayout rootView = (LinearLayout) view;

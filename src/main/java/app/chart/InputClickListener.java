@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import calc.CalcState;
+import calc.AppState;
 import form.FieldUtils;
 import nav.LiveDataHelper;
 
@@ -26,11 +26,11 @@ public final class InputClickListener implements View.OnClickListener {
       case 0:
         final InputDataFragment inputDataFragment = this.fragment;
         inputDataFragment.submitEditors();
-        // The required fields depend on CalcState.calcType. If any one is empty, an alert is shown
+        // The required fields depend on AppState.calculatorType. If any one is empty, an alert is shown
         // and nothing is stored or navigated. Otherwise every value is copied into
         // InputDataFragment's static fields and the interstitial is shown. Both branches break, so
         // no case falls into the next.
-        switch (CalcState.calcType) {
+        switch (AppState.calculatorType) {
           // Type 1, set by the first home card, needs outer and inner diameter, thickness and
           // density.
           case 1:
@@ -39,7 +39,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.innerDiameterInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -65,7 +65,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageAngleInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -92,7 +92,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageAreaInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -119,7 +119,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.innerDiameterInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.stageAngleInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.fullAngleInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -142,7 +142,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageAngleInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.stageAreaInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.fullAngleInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -169,7 +169,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageWeightInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {
@@ -202,7 +202,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.lengthBInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
-              CalcState.showEmptyFieldAlert(inputDataFragment.
+              AppState.showEmptyFieldAlert(inputDataFragment.
                       g());
               break;
             } else {

@@ -19,11 +19,11 @@ import androidx.cardview.widget.CardView;
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 import com.pinjara_imran5290.Cone_Calculators.R;
 
-import app.chart.ads.InterstitialAdManager;
-import app.chart.state.AppState;
+import ads.InterstitialAdManager;
+import calc.AppState;
 import app.chart.databinding.InputDataBinding;
 import app.chart.util.ViewUtils;
-import app.chart.navigation.LiveDataHelper;
+import nav.LiveDataHelper;
 
 /**
  * Fragment that collects one calculator's inputs. The static fields keep the last values outside
@@ -202,21 +202,21 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
         binding.alternateModeRadio.setChecked(false);
 
         //Clear All The Fields Before Use
-        binding.input1.setText("");
-        binding.input2.setText("");
-        binding.input3.setText("");
-        binding.input4.setText("");
-        binding.input5.setText("");
-        binding.input6.setText("");
-        binding.input7.setText("");
-        binding.extraInput3.setText("");
-        binding.extraInput1.setText("");
+        binding.outerDiameterInput.setText("");
+        binding.innerDiameterInput.setText("");
+        binding.stageAngleInput.setText("");
+        binding.stageAreaInput.setText("");
+        binding.stageWeightInput.setText("");
+        binding.cutLengthInput.setText("");
+        binding.lengthBInput.setText("");
+        binding.densityInput.setText("");
+        binding.fullAngleInput.setText("");
         binding.titleText.setText("");
 
         // The leading space is part of the value. StageItemClickListener matches the exact strings
         // " mm" and " in".
-        AppState.unitSuffix=" mm";
-        AppState.footerLine="";
+        AppState.unit=" mm";
+        AppState.footer="";
 
 
         // Create an ArrayAdapter using the string array of Density and a default spinner layout
@@ -236,10 +236,10 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             // show, and which options card shows.
             case 1: {
                 binding.titleText.setText(m(R.string.truncated_cone_calc));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_one).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("H");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("H");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.primaryOptionsCard.setVisibility(View.VISIBLE);
@@ -247,11 +247,11 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 2: {
                 binding.titleText.setText(m(R.string.frustum_cone_calc));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_two).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("H");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("H");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -260,12 +260,12 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 3: {
                 binding.titleText.setText(m(R.string.frustum_with_ngores));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_three).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("H");
-                binding.input4.setHint("N");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("H");
+                binding.stageAreaInput.setHint("N");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -275,11 +275,11 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 4: {
                 binding.titleText.setText(m(R.string.simple_offset));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_four).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("H");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("H");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -288,12 +288,12 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 5: {
                 binding.titleText.setText(m(R.string.ngores_stages));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_five).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("H");
-                binding.input4.setHint("N");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("H");
+                binding.stageAreaInput.setHint("N");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -303,13 +303,13 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 6: {
                 binding.titleText.setText(m(R.string.tapered_pieces));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_seven).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("R");
-                binding.input4.setHint("\u03B1");
-                binding.input5.setHint("S");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("R");
+                binding.stageAreaInput.setHint("\u03B1");
+                binding.stageWeightInput.setHint("S");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -320,15 +320,15 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             }
             case 7: {
                 binding.titleText.setText(m(R.string.tapered_compound));
-                e.k_2 con = H();
+                ui.BaseActivity con = H();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_eight).v(binding.previewImage);
-                binding.input1.setHint("D");
-                binding.input2.setHint("d");
-                binding.input3.setHint("R");
-                binding.input4.setHint("r");
-                binding.input5.setHint("\u03B1");
-                binding.input6.setHint("S1");
-                binding.input7.setHint("S2");
+                binding.outerDiameterInput.setHint("D");
+                binding.innerDiameterInput.setHint("d");
+                binding.stageAngleInput.setHint("R");
+                binding.stageAreaInput.setHint("r");
+                binding.stageWeightInput.setHint("\u03B1");
+                binding.cutLengthInput.setHint("S1");
+                binding.lengthBInput.setHint("S2");
                 binding.inputCard1.setVisibility(View.VISIBLE);
                 binding.inputCard2.setVisibility(View.VISIBLE);
                 binding.inputCard3.setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             default: {
                 //Return Back To Home Fragment
                 AppState.calculatorType=0;
-                LiveDataHelper.showFragment(g(),new HomeFragment());
+                LiveDataHelper.replaceFragment(g(),new HomeFragment());
             }
         }//End of Switch
 
@@ -375,7 +375,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
         // The counter is shared through ViewUtils, so every caller adds to the same count.
         ViewUtils.adRequestCount++;
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance(new ContentCommitter(this));
-        e.k_2 context = H();
+        ui.BaseActivity context = H();
         // An ad is shown only when it exists, has loaded, and the count is a multiple of 3, for
         // example on the 3rd, 6th and 9th requests.
         if (interstitialAdManager.interstitialAd != null && interstitialAdManager.adLoaded && ViewUtils.adRequestCount%3 == 0) {
@@ -399,15 +399,15 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
      */
     public final void submitEditors()
     {
-        binding.input1.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input2.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input3.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input4.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input5.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input6.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.input7.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.extraInput2.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.extraInput3.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        binding.extraInput1.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.outerDiameterInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.innerDiameterInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.stageAngleInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.stageAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.stageWeightInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.cutLengthInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.lengthBInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.thicknessInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.densityInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        binding.fullAngleInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 }// End of InputDataFragment

@@ -21,7 +21,7 @@ import calc.AppState;
 import nav.LiveDataHelper;
 import output.OutputDataBinding;
 import ui.BaseActivity;
-import viewutil.ViewUtils;
+import app.chart.util.ViewUtils;
 
 /**
  * Computes the results for AppState.calculatorType from InputDataFragment's static inputs and

@@ -22,7 +22,7 @@ public final class ResultListAdapter extends ArrayAdapter<String> {
      * Rows use the platform layout simple_list_item_1, which provides the android.R.id.text1 view
      * that getView styles.
      */
-    public ResultListAdapter(StageSelectorFragment fragment, e.k_2 con, ArrayList str)
+    public ResultListAdapter(StageSelectorFragment fragment, ui.BaseActivity con, ArrayList str)
     {
         super(con,android.R.layout.simple_list_item_1,str);
         this.fragment=fragment;

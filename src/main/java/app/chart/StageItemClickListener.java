@@ -3,8 +3,8 @@ package app.chart;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.chart.state.AppState;
-import app.chart.navigation.LiveDataHelper;
+import calc.AppState;
+import nav.LiveDataHelper;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         StageSelectorFragment sObject=fragment;
 
-        // AppState.stageValues is read with index 0 as an angle in degrees and indexes position+1
+        // AppState.layoutValues is read with index 0 as an angle in degrees and indexes position+1
         // and position+2 as this stage's two diameters. The list therefore needs at least
         // position+3 entries.
         if(AppState.calculatorType==3)
@@ -32,15 +32,15 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
 
             // The radius is diameter / 2 / sin(angle). For example, diameter 100 at 30° gives 100
             // / 2 / 0.5 = 100.
-            double r1= ((double)AppState.stageValues.get(position+1))/2/Math.sin(Math.toRadians((double)AppState.stageValues.get(0)));
-            double r2=((double)AppState.stageValues.get(position+2))/2/Math.sin(Math.toRadians((double)AppState.stageValues.get(0)));
-            double theta=(((double) AppState.stageValues.get(position+1))/2/r1)*360;
+            double r1= ((double)AppState.layoutValues.get(position+1))/2/Math.sin(Math.toRadians((double)AppState.layoutValues.get(0)));
+            double r2=((double)AppState.layoutValues.get(position+2))/2/Math.sin(Math.toRadians((double)AppState.layoutValues.get(0)));
+            double theta=(((double) AppState.layoutValues.get(position+1))/2/r1)*360;
             // Chord length for angle theta on a circle of radius r: 2·r·sin(theta/2).
             double x1=2*r1*Math.sin(Math.toRadians(theta/2));
             double x2=2*r2*Math.sin(Math.toRadians(theta/2));
 
             // A suffix other than " mm" or " in" leaves layoutOffset at its previous value.
-            switch (AppState.unitSuffix) {
+            switch (AppState.unit) {
                 case " mm":
                     // Radii are divided by 1000 before squaring, taking millimetres to metres.
                     sObject.layoutOffset = theta / 360 * (Math.PI * (Math.pow((r1 / 1000), 2) - Math.pow((r2 / 1000), 2)) * InputDataFragment.density * InputDataFragment.thickness);
@@ -54,20 +54,20 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
 
 
 
-            String stage=AppState.decimalFormat.format(AppState.stageValues.get(position+1))+AppState.unitSuffix+" - "
-                    +AppState.decimalFormat.format(AppState.stageValues.get(position+2))+AppState.unitSuffix;
+            String stage=AppState.numberFormat.format(AppState.layoutValues.get(position+1))+AppState.unit+" - "
+                    +AppState.numberFormat.format(AppState.layoutValues.get(position+2))+AppState.unit;
 
-            String radius1="R1 = "+AppState.decimalFormat.format(r1)+AppState.unitSuffix;
+            String radius1="R1 = "+AppState.numberFormat.format(r1)+AppState.unit;
 
-            String radius2="R2 = "+AppState.decimalFormat.format(r2)+AppState.unitSuffix;
+            String radius2="R2 = "+AppState.numberFormat.format(r2)+AppState.unit;
 
-            String deltaTheta="θ = "+AppState.decimalFormat.format(theta)+AppState.unitSuffix;
+            String deltaTheta="θ = "+AppState.numberFormat.format(theta)+AppState.unit;
 
-            String X1="X1 = "+AppState.decimalFormat.format(x1)+AppState.unitSuffix;
+            String X1="X1 = "+AppState.numberFormat.format(x1)+AppState.unit;
 
-            String X2="X2 = "+AppState.decimalFormat.format(x2)+AppState.unitSuffix;
+            String X2="X2 = "+AppState.numberFormat.format(x2)+AppState.unit;
 
-            String weight="Weight = "+AppState.decimalFormat.format(sObject.layoutOffset)+" Kg";
+            String weight="Weight = "+AppState.numberFormat.format(sObject.layoutOffset)+" Kg";
 
             sObject.stageLabels.add("Stage Diameter = "+stage);
             sObject.stageLabels.add(radius1);
@@ -77,7 +77,7 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             sObject.stageLabels.add(X2);
             sObject.stageLabels.add(weight);
             // footerLine is always appended as the last row.
-            sObject.stageLabels.add(AppState.footerLine);
+            sObject.stageLabels.add(AppState.footer);
         }
 
 
@@ -91,11 +91,11 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             sObject.cachedValues=new ArrayList<>();
 
             // For example, diameter 120 with fullAngle 12 gives C = 120·π / 12 ≈ 31.42.
-            double C= (((double) AppState.stageValues.get(position+1)) * Math.PI) /InputDataFragment.fullAngle;
+            double C= (((double) AppState.layoutValues.get(position+1)) * Math.PI) /InputDataFragment.fullAngle;
 
-            String offsetC = "C = " + (AppState.decimalFormat.format(C)) + AppState.unitSuffix;
+            String offsetC = "C = " + (AppState.numberFormat.format(C)) + AppState.unit;
 
-            String stage = (AppState.decimalFormat.format(AppState.stageValues.get(position + 1))) + AppState.unitSuffix + " - " + (AppState.decimalFormat.format(AppState.stageValues.get(position + 2))) + AppState.unitSuffix;
+            String stage = (AppState.numberFormat.format(AppState.layoutValues.get(position + 1))) + AppState.unit + " - " + (AppState.numberFormat.format(AppState.layoutValues.get(position + 2))) + AppState.unit;
 
             sObject.pendingItems.add("Stage Diameter = " + stage);
             sObject.pendingItems.add(offsetC);
@@ -112,28 +112,28 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             // rows, M0 to M6.
             for(double i =0;i<=InputDataFragment.fullAngle/2;i++)
             {
-                x1 = ((double)AppState.stageValues.get(position+1))* Math.sin(Math.toRadians(((double)AppState.stageValues.get(0)*i)/2));
-                l=Math.sqrt((Math.pow(x1,2))+(Math.pow((((double)AppState.stageHeights.get(0))+((double)AppState.stageHeights.get(position+1))),2)));
+                x1 = ((double)AppState.layoutValues.get(position+1))* Math.sin(Math.toRadians(((double)AppState.layoutValues.get(0)*i)/2));
+                l=Math.sqrt((Math.pow(x1,2))+(Math.pow((((double)AppState.levelRadii.get(0))+((double)AppState.levelRadii.get(position+1))),2)));
 
-                x2=((double)AppState.stageValues.get(position+2))* Math.sin(Math.toRadians(((double)AppState.stageValues.get(0)*i)/2));
+                x2=((double)AppState.layoutValues.get(position+2))* Math.sin(Math.toRadians(((double)AppState.layoutValues.get(0)*i)/2));
                 // The slant length to the smaller diameter uses only this stage's height. l above
                 // adds stageHeights(0) to that height.
-                temp_l = Math.sqrt(Math.pow(x2, 2) + Math.pow((double)AppState.stageHeights.get(position + 1), 2));
+                temp_l = Math.sqrt(Math.pow(x2, 2) + Math.pow((double)AppState.levelRadii.get(position + 1), 2));
 
                 m=l-temp_l;
                 value=(int) i;
 
-                M="M"+value+" = "+AppState.decimalFormat.format(m)+AppState.unitSuffix;
-                String L="L"+value+" = "+AppState.decimalFormat.format(l)+AppState.unitSuffix;
-                String S="S"+value+" = "+AppState.decimalFormat.format(temp_l)+AppState.unitSuffix;
+                M="M"+value+" = "+AppState.numberFormat.format(m)+AppState.unit;
+                String L="L"+value+" = "+AppState.numberFormat.format(l)+AppState.unit;
+                String S="S"+value+" = "+AppState.numberFormat.format(temp_l)+AppState.unit;
 
                 sObject.pendingItems.add(M);
                 sObject.cachedLabels.add(L);
                 sObject.cachedValues.add(S);
             }
-            sObject.pendingItems.add(AppState.footerLine);
-            sObject.cachedLabels.add(AppState.footerLine);
-            sObject.cachedValues.add(AppState.footerLine);
+            sObject.pendingItems.add(AppState.footer);
+            sObject.cachedLabels.add(AppState.footer);
+            sObject.cachedValues.add(AppState.footer);
 
             // The fragment's fields now refer to the same list objects as the pending and cached
             // fields, not to copies.
@@ -142,6 +142,6 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             sObject.stageAngles = sObject.cachedValues;
         }
 
-        LiveDataHelper.showFragment(sObject.g(),new OutputDataFragment());
+        LiveDataHelper.replaceFragment(sObject.g(),new OutputDataFragment());
     }
 }

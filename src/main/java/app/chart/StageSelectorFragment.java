@@ -19,7 +19,7 @@ import calc.AppState;
 import nav.LiveDataHelper;
 import selector.StageSelectorBinding;
 import ui.BaseActivity;
-import viewutil.ViewUtils;
+import app.chart.util.ViewUtils;
 
 /**
  * Builds one list row per cone level, plus the matching layout values, for calculator types 3 and
@@ -31,10 +31,10 @@ public class StageSelectorFragment extends p_2 {
     public static ArrayList stageAngles;
     public StageSelectorBinding binding;
     public ArrayList items;
-    public ArrayList levelLabels;
-    public ArrayList levelValues;
-    public ArrayList levelAngles;
-    public double levelValue = 0.0;
+    public ArrayList pendingItems;
+    public ArrayList cachedLabels;
+    public ArrayList cachedValues;
+    public double layoutOffset = 0.0;
 
     @Override // androidx.fragment.app.p_2
     public final void E() {

@@ -1,0 +1,33 @@
+// Stand-in for the support library's EditText: its input connection hands content that an input
+// method commits to ContentCommitter.
+package widget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.EditText;
+
+import app.chart.ContentCommitter;
+import compat.WrappedValue;
+import inputinfo.ContentInfoSource;
+
+public class ContentEditText extends EditText {
+    public ContentEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        ContentCommitter committer = new ContentCommitter(this);
+        return new InputConnectionWrapper(super.onCreateInputConnection(outAttrs), false) {
+            @Override
+            public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
+                return committer.onCommitContent(new WrappedValue(new ContentInfoSource(info)), flags, opts);
+            }
+        };
+    }
+}
