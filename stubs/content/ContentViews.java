@@ -13,8 +13,7 @@ public final class ContentViews {
             ContentInfo remaining = view.performReceiveContent((ContentInfo) payload.value);
             return remaining == null ? null : new ContentPayload(remaining);
         }
-        // Below API 31 the field takes the clip's first item as text.
-        view.append(((ContentBuilderImpl) payload.value).clip.getItemAt(0).coerceToText(view.getContext()));
+        view.receive(((ContentBuilderImpl) payload.value).clip);
         return null;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the support library's EditText: its input connection hands content that an input
-// method commits to ContentCommitter.
+// method commits to ContentCommitter, and it takes received content as text.
 package widget;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.ContentInfo;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
@@ -29,5 +31,16 @@ public class ContentEditText extends EditText {
                 return committer.onCommitContent(new WrappedValue(new ContentInfoSource(info)), flags, opts);
             }
         };
+    }
+
+    // The platform's default leaves content from an input method to the app; this field takes it.
+    @Override
+    public ContentInfo onReceiveContent(ContentInfo payload) {
+        receive(payload.getClip());
+        return null;
+    }
+
+    public void receive(ClipData clip) {
+        append(clip.getItemAt(0).coerceToText(getContext()));
     }
 }
