@@ -61,7 +61,7 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
 
             String radius2="R2 = "+AppState.numberFormat.format(r2)+AppState.unit;
 
-            String deltaTheta="θ = "+AppState.numberFormat.format(theta)+AppState.unit;
+            String deltaTheta="θ = "+AppState.numberFormat.format(theta)+" Deg.";
 
             String X1="X1 = "+AppState.numberFormat.format(x1)+AppState.unit;
 

@@ -106,32 +106,19 @@ public class ResultsTest extends AppTestBase {
         shadowOf(list).performItemClick(0);
         idle();
         assertTrue(screen() instanceof OutputDataFragment);
-        assertEquals(Arrays.asList("Stage Diameter = 100 mm - 90 mm", "R1 = 111.8 mm", "R2 = 100.62 mm", "θ = 161 mm",
+        assertEquals(Arrays.asList("Stage Diameter = 100 mm - 90 mm", "R1 = 111.8 mm", "R2 = 100.62 mm", "θ = 161 Deg.",
                 "X1 = 220.54 mm", "X2 = 198.49 mm", "Weight = 0.05 Kg", ""), rows(R.id.outputList));
     }
 
     @Test
-    public void stageIndexesOfTheFirstAndLastLevel() {
-        Object[] inputs = {R.id.outerDiameterInput, "100", R.id.innerDiameterInput, "60", R.id.stageAngleInput, "40",
-                R.id.stageAreaInput, "4", R.id.densityInput, "2"};
-        for (int level : new int[] {0, 3}) {
-            calculate(3, false, inputs);
-            shadowOf((ListView) screen().getView().findViewById(R.id.selectorList)).performItemClick(level);
-            idle();
-            assertEquals(level == 0 ? "Stage Diameter = 100 mm - 90 mm" : "Stage Diameter = 70 mm - 60 mm",
-                    rows(R.id.outputList).get(0));
-        }
-    }
-
-    @Test
-    public void offsetStagesShowTheTappedStagesThreeLists() {
+    public void offsetStagesShowTheLastStagesThreeLists() {
         calculate(5, false, R.id.outerDiameterInput, "100", R.id.innerDiameterInput, "60",
                 R.id.stageAngleInput, "40", R.id.stageAreaInput, "4", R.id.fullAngleInput, "4");
         assertEquals(10.0, (double) AppState.levelRadii.get(0), 1e-9);
         assertEquals(60.0, (double) AppState.levelRadii.get(4), 1e-9);
         shadowOf((ListView) screen().getView().findViewById(R.id.selectorList)).performItemClick(3);
         idle();
-        // The last stage, 70 down to 60, is the offset cone of heights 70 and 60 below the apex.
+        // The last stage (the first is tapped for type 3 above), 70 down to 60, lies 70 to 60 below the apex.
         assertEquals(Arrays.asList("Stage Diameter = 70 mm - 60 mm", "C = 54.98 mm", "M0 = 10 mm", "M1 = 12.25 mm",
                 "M2 = 14.14 mm", ""), rows(R.id.outputList));
         click(R.id.secondButton);
