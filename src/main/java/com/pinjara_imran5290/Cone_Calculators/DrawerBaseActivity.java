@@ -39,8 +39,7 @@ public class DrawerBaseActivity extends BaseActivity {
             LiveDataHelper.replaceFragment(new F_2(this), new HomeFragment());
         }
         // The consent step: the consent service asks nothing and hands its answer on.
-        ConsentStatus consent = new ConsentStatus();
-        new ConsentHandler(this, consent).onConsentResult(null);
+        new ConsentHandler(this, new ConsentStatus()).onConsentResult(null);
     }
 
     public void setToolbarTitle(String title) {
