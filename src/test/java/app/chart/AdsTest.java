@@ -63,8 +63,7 @@ public class AdsTest extends AppTestBase {
     public void everyThirdCalculateGoesThroughTheAd() {
         startMain();
         for (int request = 1; request <= 3; request++) {
-            activity.getFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment()).commit();
-            idle();
+            show(new HomeFragment());
             calculate();
             assertEquals(request == 3, InterstitialAdManager.adShowing);
             idle();

@@ -11,6 +11,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.p_2;
+
 import app.chart.util.ViewUtils;
 import calc.AppState;
 
@@ -19,6 +22,8 @@ import com.pinjara_imran5290.Cone_Calculators.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import nav.LiveDataHelper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -52,6 +57,12 @@ public abstract class AppTestBase {
 
     protected Fragment screen() {
         return activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Opens a screen as the app does. */
+    protected void show(p_2 fragment) {
+        LiveDataHelper.replaceFragment(new F_2(activity), fragment);
+        idle();
     }
 
     protected String title() {

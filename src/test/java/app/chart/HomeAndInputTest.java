@@ -15,16 +15,12 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
-
 import calc.AppState;
 
 import com.pinjara_imran5290.Cone_Calculators.R;
 
 import java.util.Arrays;
 import java.util.List;
-
-import nav.LiveDataHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,11 +40,6 @@ public class HomeAndInputTest extends AppTestBase {
         return ((TextView) view(id)).getText().toString();
     }
 
-    private void goHome() {
-        LiveDataHelper.replaceFragment(new F_2(activity), new HomeFragment());
-        idle();
-    }
-
     @Test
     public void eachCardOpensItsInputScreen() {
         startMain();
@@ -59,7 +50,7 @@ public class HomeAndInputTest extends AppTestBase {
         int[] cardsShown = {2, 3, 4, 3, 4, 5, 7};
         String[] lastHint = {"H", "H", "N", "H", "N", "S", "S2"};
         for (int type = 1; type <= 7; type++) {
-            goHome();
+            show(new HomeFragment());
             openInput(type);
             assertEquals(type, AppState.calculatorType);
             assertEquals("Input Data", title());
@@ -83,8 +74,7 @@ public class HomeAndInputTest extends AppTestBase {
     public void unknownTypeSendsTheUserHome() {
         startMain();
         AppState.calculatorType = 9;
-        LiveDataHelper.replaceFragment(new F_2(activity), new InputDataFragment());
-        idle();
+        show(new InputDataFragment());
         assertTrue(screen() instanceof HomeFragment);
         assertEquals(0, AppState.calculatorType);
     }
@@ -175,7 +165,7 @@ public class HomeAndInputTest extends AppTestBase {
         assertEquals(Arrays.asList(100.0, 60.0, 40.0, 4.0, 7.85, 2.0), Arrays.asList(InputDataFragment.outerDiameter,
                 InputDataFragment.innerDiameter, InputDataFragment.stageAngle, InputDataFragment.stageArea,
                 InputDataFragment.thickness, InputDataFragment.density));
-        goHome();
+        show(new HomeFragment());
         openInput(6);
         type(R.id.outerDiameterInput, "100", R.id.innerDiameterInput, "60", R.id.stageAngleInput, "50",
                 R.id.stageAreaInput, "30", R.id.stageWeightInput, "10", R.id.densityInput, "2");
@@ -200,7 +190,7 @@ public class HomeAndInputTest extends AppTestBase {
                 Arrays.asList(outer, inner, angle, area, weight, cut, lengthB, thickness, density));
         String[] values = {"100", "60", "40", "4", "30", "10", "5", "7.85", "2", "12"};
         for (int type = 1; type <= 7; type++) {
-            goHome();
+            show(new HomeFragment());
             openInput(type);
             for (int left : required.get(type - 1)) {
                 for (int i = 0; i < FIELDS.length; i++) {

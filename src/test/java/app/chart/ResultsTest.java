@@ -11,16 +11,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
-
 import calc.AppState;
 
 import com.pinjara_imran5290.Cone_Calculators.R;
 
 import java.util.Arrays;
 import java.util.List;
-
-import nav.LiveDataHelper;
 
 import org.junit.Test;
 
@@ -131,14 +127,12 @@ public class ResultsTest extends AppTestBase {
     public void anyOtherTypeGoesBackToTheInputScreen() {
         startMain();
         AppState.calculatorType = 4;
-        LiveDataHelper.replaceFragment(new F_2(activity), new StageSelectorFragment());
-        idle();
+        show(new StageSelectorFragment());
         assertTrue(screen() instanceof InputDataFragment);
         assertEquals(4, AppState.calculatorType);
         // The input screen in turn sends an unknown type home.
         AppState.calculatorType = 8;
-        LiveDataHelper.replaceFragment(new F_2(activity), new OutputDataFragment());
-        idle();
+        show(new OutputDataFragment());
         assertTrue(screen() instanceof HomeFragment);
     }
 }
