@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
+import com.pinjara_imran5290.Cone_Calculators.R;
 import com.pinjara_imran5290.Cone_Calculators.SplashActivity;
 
 import java.util.Arrays;
@@ -38,5 +39,6 @@ public class LaunchTest extends AppTestBase {
         assertEquals("Home", title());
         assertEquals(Arrays.asList("Truncated Cone", "Frustum Cone", "Frustum with N Stages", "Simple Offset Cone",
                 "Offset Cone with N Stages", "Tapered Pieces", "Tapered Compound"), texts(screen().getView()));
+        assertTrue(activity.findViewById(R.id.container).getHeight() > 0);
     }
 }

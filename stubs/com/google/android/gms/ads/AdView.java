@@ -1,11 +1,12 @@
-// Stand-in for the ad service's ad slot: a blank view that records that it was asked to load.
+// Stand-in for the ad service's ad slot: an empty container (no height while it holds no ad) that
+// records that it was asked to load.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public boolean loaded;
 
     public AdView(Context context, AttributeSet attrs) {
