@@ -23,6 +23,19 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Decimal Factor Chart", title());
     }
 
+    @Test
+    public void homeItemShowsTheHomeScreenAgain() {
+        startMain();
+        shadowOf(activity).clickMenuItem(R.id.help);
+        idle();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.home));
+        idle();
+        assertTrue(screen() instanceof HomeFragment);
+        assertEquals("Home", title());
+        openInput(2);
+        assertEquals("Input Data", title());
+    }
+
     private AlertDialog pressBack() {
         startMain();
         activity.onBackPressed();

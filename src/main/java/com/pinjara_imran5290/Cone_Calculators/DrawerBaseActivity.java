@@ -21,7 +21,8 @@ import ui.BaseActivity;
 
 /**
  * Main activity: hosts one screen at a time in its container, starting on HomeFragment, with the
- * screen's title in the action bar, a help item for the decimal chart and an exit dialog on back.
+ * screen's title in the action bar, a home item, a help item for the decimal chart and an exit
+ * dialog on back.
  */
 public class DrawerBaseActivity extends BaseActivity {
     public static int classState;
@@ -48,6 +49,7 @@ public class DrawerBaseActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.home, 0, "Home").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, R.id.help, 0, "Help").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
@@ -56,6 +58,10 @@ public class DrawerBaseActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.help) {
             LiveDataHelper.replaceFragment(new F_2(this), new DecimalChartFragment());
+            return true;
+        }
+        if (item.getItemId() == R.id.home) {
+            LiveDataHelper.replaceFragment(new F_2(this), new HomeFragment());
             return true;
         }
         return super.onOptionsItemSelected(item);
