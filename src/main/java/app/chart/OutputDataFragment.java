@@ -230,7 +230,7 @@ public class OutputDataFragment extends p_2 {
                 }
                 AppState.results.add("R1 = " + AppState.numberFormat.format(d70) + AppState.unit);
                 AppState.results.add("R2 = " + AppState.numberFormat.format(radians3) + AppState.unit);
-                AppState.results.add("θ = " + AppState.numberFormat.format(sin13) + "Deg.");
+                AppState.results.add("θ = " + AppState.numberFormat.format(sin13) + " Deg.");
                 AppState.results.add("X1 = " + AppState.numberFormat.format(sin14) + AppState.unit);
                 AppState.results.add("X2 = " + AppState.numberFormat.format(sin15) + AppState.unit);
                 AppState.results.add("Weight = " + AppState.numberFormat.format(AppState.weight) + " Kg");

@@ -62,7 +62,7 @@ public class ResultsTest extends AppTestBase {
         assertEquals(Arrays.asList("R1 = 122.78 mm", "R2 = 60 mm", "θ = 180 Deg.", "X1 = 245.56 mm", "X2 = 120 mm",
                 "Weight = 0.28 Kg", ""), calculate(6, false, R.id.outerDiameterInput, "100", R.id.innerDiameterInput, "60",
                 R.id.stageAngleInput, "50", R.id.stageAreaInput, "30", R.id.stageWeightInput, "10", R.id.densityInput, "2"));
-        assertEquals(Arrays.asList("R1 = 117.78 mm", "R2 = 52.44 mm", "θ = 180Deg.", "X1 = 235.56 mm", "X2 = 104.89 mm",
+        assertEquals(Arrays.asList("R1 = 117.78 mm", "R2 = 52.44 mm", "θ = 180 Deg.", "X1 = 235.56 mm", "X2 = 104.89 mm",
                 "Weight = 0.27 Kg", ""), calculate(7, false, R.id.outerDiameterInput, "100", R.id.innerDiameterInput, "60",
                 R.id.stageAngleInput, "50", R.id.stageAreaInput, "10", R.id.stageWeightInput, "30",
                 R.id.cutLengthInput, "5", R.id.lengthBInput, "5", R.id.densityInput, "2"));
