@@ -1,7 +1,7 @@
-// Stand-in for the support library's activity base class, on the platform's android.app.Activity.
+// Stand-in for the app's activity base class, on the support library's FragmentActivity.
 package ui;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends FragmentActivity {
 }

@@ -2,9 +2,11 @@ package calc;
 
 import android.app.AlertDialog;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chart.DialogCancelListener;
+
+import com.pinjara_imran5290.Cone_Calculators.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -57,8 +59,9 @@ public final class AppState {
         return rows;
     }
 
-    public static void showEmptyFieldAlert(F_2 fragmentManager) {
-        new AlertDialog.Builder(fragmentManager.host)
+    public static void showEmptyFieldAlert(FragmentManager fragmentManager) {
+        // The alert belongs to the screen in the main activity's container.
+        new AlertDialog.Builder(fragmentManager.findFragmentById(R.id.container).requireContext())
                 .setTitle("Empty field")
                 .setMessage("Please fill in every field.")
                 .setPositiveButton("OK", new DialogCancelListener(2))

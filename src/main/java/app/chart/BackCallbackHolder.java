@@ -1,7 +1,7 @@
 package app.chart;
 
 import androidx.activity.t_2;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Type 0 means owner is a DrawerBaseActivity and the holder starts enabled. Type 1 means owner is
- * F_2 and it starts disabled.
+ * FragmentManager and it starts disabled.
  */
 public final class BackCallbackHolder {
   public t_2 callback;
@@ -30,7 +30,7 @@ public final class BackCallbackHolder {
     this.owner = drawerBaseActivity;
   }
 
-  public BackCallbackHolder(F_2 source) {
+  public BackCallbackHolder(FragmentManager source) {
     this(false);
     this.type = 1;
     this.owner = source;

@@ -78,9 +78,9 @@ public final class ContentCommitter implements ContentCommitListener, AdDismissL
     // Calc types 3 and 5 go through the stage selector. All other types go straight to the output
     // screen.
     if (AppState.calculatorType == 3 || AppState.calculatorType == 5) {
-      LiveDataHelper.replaceFragment(inputDataFragment.g(), new StageSelectorFragment());
+      LiveDataHelper.replaceFragment(inputDataFragment.getParentFragmentManager(), new StageSelectorFragment());
     } else {
-      LiveDataHelper.replaceFragment(inputDataFragment.g(), new OutputDataFragment());
+      LiveDataHelper.replaceFragment(inputDataFragment.getParentFragmentManager(), new OutputDataFragment());
     }
   }
 }

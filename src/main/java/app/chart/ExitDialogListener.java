@@ -6,7 +6,7 @@ import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
 
 /**
  * Ends every activity in the task. holder.owner must be a DrawerBaseActivity, so a holder built
- * from F_2 throws ClassCastException.
+ * from FragmentManager throws ClassCastException.
  */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
   public final BackCallbackHolder holder;

@@ -1,12 +1,13 @@
 package app.chart;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import calc.AppState;
 
@@ -20,15 +21,16 @@ import widget.HomeCardsBinding;
 /**
  * Home screen with seven cards, each of which chooses a calculator type.
  */
-public class HomeFragment extends p_2 {
+public class HomeFragment extends Fragment {
   public HomeCardsBinding binding;
 
   /**
-   * Uses binding, so w() must have set it first, or this throws NullPointerException.
+   * Uses binding, so onCreateView() must have set it first, or this throws NullPointerException.
    */
   @Override
-  public final void E() {
-    ((DrawerBaseActivity) (H())).setToolbarTitle("Home");
+  public final void onResume() {
+    super.onResume();
+    ((DrawerBaseActivity) (requireActivity())).setToolbarTitle("Home");
 
     // Zero means no calculator is chosen. InputClickListener sends type 0 back to this screen.
     AppState.calculatorType = 0;
@@ -49,11 +51,11 @@ public class HomeFragment extends p_2 {
   }
 
   public final void openSelector() {
-    LiveDataHelper.replaceFragment(g(), new InputDataFragment());
+    LiveDataHelper.replaceFragment(getParentFragmentManager(), new InputDataFragment());
   }
 
   @Override
-  public final View w(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Passing false keeps the inflated view unattached, so its own root is returned.
     View view = inflater.inflate(2131492916, container, false);
     // i always holds the id being looked up, so the error below names the first missing card.
@@ -82,7 +84,7 @@ public class HomeFragment extends p_2 {
                   LinearLayout rootView = (LinearLayout) view;
 
                   // Arguments follow the card order cian through skirt, matching the indexes that
-                  // E() gives ChartModeClickListener.
+                  // onResume() gives ChartModeClickListener.
                   binding = new HomeCardsBinding(rootView, view1, view2, view3, view4, view5, view6, view7);
                   return rootView;
                 }

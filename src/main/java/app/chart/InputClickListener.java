@@ -40,7 +40,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 // Values are read only after every required field has passed, so a failed check
@@ -66,7 +66,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -93,7 +93,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -120,7 +120,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageAngleInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.fullAngleInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -143,7 +143,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.stageAreaInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.fullAngleInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -170,7 +170,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -203,7 +203,7 @@ public final class InputClickListener implements View.OnClickListener {
                     binding.thicknessInput) || FieldUtils.isEmpty(inputDataFragment.
                     binding.densityInput)) {
               AppState.showEmptyFieldAlert(inputDataFragment.
-                      g());
+                      getParentFragmentManager());
               break;
             } else {
                 InputDataFragment.outerDiameter = FieldUtils.readValue(inputDataFragment.
@@ -231,7 +231,7 @@ public final class InputClickListener implements View.OnClickListener {
           // the home screen.
           default:
             LiveDataHelper.replaceFragment(inputDataFragment.
-                    g(), new HomeFragment());
+                    getParentFragmentManager(), new HomeFragment());
             break;
         }
         break;
@@ -266,35 +266,35 @@ public final class InputClickListener implements View.OnClickListener {
       case 2:
         final InputDataFragment inputDataFragment3 = this.fragment;
         inputDataFragment3.
-                binding.fullAngleInput.setText(inputDataFragment3.m(
+                binding.fullAngleInput.setText(inputDataFragment3.getString(
                 2131820628));
         break;
 
       case 3:
         final InputDataFragment inputDataFragment4 = this.fragment;
         inputDataFragment4.
-                binding.fullAngleInput.setText(inputDataFragment4.m(
+                binding.fullAngleInput.setText(inputDataFragment4.getString(
                 2131820629));
         break;
 
       case 4:
         final InputDataFragment inputDataFragment5 = this.fragment;
         inputDataFragment5.
-                binding.fullAngleInput.setText(inputDataFragment5.m(
+                binding.fullAngleInput.setText(inputDataFragment5.getString(
                 2131820630));
         break;
 
       case 5:
         final InputDataFragment inputDataFragment6 = this.fragment;
         inputDataFragment6.
-                binding.fullAngleInput.setText(inputDataFragment6.m(
+                binding.fullAngleInput.setText(inputDataFragment6.getString(
                 2131820631));
         break;
 
       default:
         final InputDataFragment inputDataFragment7 = this.fragment;
         inputDataFragment7.
-                binding.fullAngleInput.setText(inputDataFragment7.m(
+                binding.fullAngleInput.setText(inputDataFragment7.getString(
                 2131820632));
         break;
     }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import nav.LiveDataHelper;
  * Fragment that collects one calculator's inputs. The static fields keep the last values outside
  * any instance, and StageItemClickListener reads density, thickness and fullAngle from them.
  */
-public class InputDataFragment extends androidx.fragment.app.p_2 {
+public class InputDataFragment extends androidx.fragment.app.Fragment {
     //Setting Inputs As Class Wide Variables
     public static double outerDiameter, innerDiameter, stageAngle, stageArea, stageWeight, cutLength, lengthB, thickness, density, fullAngle;//Input variables declared
     public InputDataBinding binding; //ViewBinding
@@ -39,7 +40,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
      * view is absent.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.f_inputs, container, false);
 
         //Every view is required; the first one missing is reported by its resource name
@@ -179,9 +180,10 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
      * so earlier input and visibility never carry over.
      */
     @Override
-    public final void E() {
+    public final void onResume() {
+        super.onResume();
         //Displaying Title In ToolBar Of App
-        ((DrawerBaseActivity)H()).setToolbarTitle("Input Data");
+        ((DrawerBaseActivity)requireActivity()).setToolbarTitle("Input Data");
 
         //setting proper visibility as we will change them further on
         binding.inputCard1.setVisibility(View.GONE);
@@ -220,7 +222,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
 
 
         // Create an ArrayAdapter using the string array of Density and a default spinner layout
-        ArrayAdapter<CharSequence> densityadapter = ArrayAdapter.createFromResource(H(),
+        ArrayAdapter<CharSequence> densityadapter = ArrayAdapter.createFromResource(requireActivity(),
                 R.array.Density, android.R.layout.simple_spinner_item);
         // Specify the layout to use when the list of choices appears
         densityadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -235,8 +237,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             // Cases 1 to 7 differ only in title, preview drawable, hints, how many input cards
             // show, and which options card shows.
             case 1: {
-                binding.titleText.setText(m(R.string.truncated_cone_calc));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.truncated_cone_calc));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_one).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("H");
@@ -246,8 +248,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 2: {
-                binding.titleText.setText(m(R.string.frustum_cone_calc));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.frustum_cone_calc));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_two).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -259,8 +261,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 3: {
-                binding.titleText.setText(m(R.string.frustum_with_ngores));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.frustum_with_ngores));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_three).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -274,8 +276,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 4: {
-                binding.titleText.setText(m(R.string.simple_offset));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.simple_offset));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_four).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -287,8 +289,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 5: {
-                binding.titleText.setText(m(R.string.ngores_stages));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.ngores_stages));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_five).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -302,8 +304,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 6: {
-                binding.titleText.setText(m(R.string.tapered_pieces));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.tapered_pieces));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_seven).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -319,8 +321,8 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
                 break;
             }
             case 7: {
-                binding.titleText.setText(m(R.string.tapered_compound));
-                ui.BaseActivity con = H();
+                binding.titleText.setText(getString(R.string.tapered_compound));
+                ui.BaseActivity con = (ui.BaseActivity) requireActivity();
                 com.bumptech.glide.b_2.b(con).c(con).i().x(R.drawable.a_eight).v(binding.previewImage);
                 binding.outerDiameterInput.setHint("D");
                 binding.innerDiameterInput.setHint("d");
@@ -344,7 +346,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
             default: {
                 //Return Back To Home Fragment
                 AppState.calculatorType=0;
-                LiveDataHelper.replaceFragment(g(),new HomeFragment());
+                LiveDataHelper.replaceFragment(getParentFragmentManager(),new HomeFragment());
             }
         }//End of Switch
 
@@ -375,7 +377,7 @@ public class InputDataFragment extends androidx.fragment.app.p_2 {
         // The counter is shared through ViewUtils, so every caller adds to the same count.
         ViewUtils.adRequestCount++;
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance(new ContentCommitter(this));
-        ui.BaseActivity context = H();
+        ui.BaseActivity context = (ui.BaseActivity) requireActivity();
         // An ad is shown only when it exists, has loaded, and the count is a multiple of 3, for
         // example on the 3rd, 6th and 9th requests.
         if (interstitialAdManager.interstitialAd != null && interstitialAdManager.adLoaded && ViewUtils.adRequestCount%3 == 0) {

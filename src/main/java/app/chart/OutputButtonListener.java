@@ -29,7 +29,7 @@ public final class OutputButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 OutputDataFragment outputDataFragment = this.fragment;
-                BaseActivity activity = outputDataFragment.H();
+                BaseActivity activity = (BaseActivity) outputDataFragment.requireActivity();
                 b_2.b(activity).c(activity).i().x(2131230994).v((ImageView) outputDataFragment.binding.imageView);
                 if (AppState.calculatorType == 4) {
                     double d = InputDataFragment.outerDiameter;
@@ -50,7 +50,7 @@ public final class OutputButtonListener implements View.OnClickListener {
                 }
             case 1:
                 OutputDataFragment outputDataFragment2 = this.fragment;
-                BaseActivity activity2 = outputDataFragment2.H();
+                BaseActivity activity2 = (BaseActivity) outputDataFragment2.requireActivity();
                 b_2.b(activity2).c(activity2).i().x(2131230995).v((ImageView) outputDataFragment2.binding.imageView);
                 if (AppState.calculatorType == 4) {
                     // Type 4 shows the stored heightResults and angleResults as they are, without
@@ -67,7 +67,7 @@ public final class OutputButtonListener implements View.OnClickListener {
                 }
             default:
                 OutputDataFragment outputDataFragment3 = this.fragment;
-                BaseActivity activity3 = outputDataFragment3.H();
+                BaseActivity activity3 = (BaseActivity) outputDataFragment3.requireActivity();
                 b_2.b(activity3).c(activity3).i().x(2131230996).v((ImageView) outputDataFragment3.binding.imageView);
                 if (AppState.calculatorType == 4) {
                     outputDataFragment3.items = AppState.angleResults;

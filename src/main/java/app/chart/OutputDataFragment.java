@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
@@ -27,21 +28,22 @@ import app.chart.util.ViewUtils;
  * Computes the results for AppState.calculatorType from InputDataFragment's static inputs and
  * lists them. Unknown types send the user back to the input screen.
  */
-public class OutputDataFragment extends p_2 {
+public class OutputDataFragment extends Fragment {
     public ArrayList items;
     public OutputDataBinding binding;
 
     @Override // androidx.fragment.app.p_2
-    public final void E() {
-        DrawerBaseActivity drawerBaseActivity = (DrawerBaseActivity) H();
+    public final void onResume() {
+        super.onResume();
+        DrawerBaseActivity drawerBaseActivity = (DrawerBaseActivity) requireActivity();
         drawerBaseActivity.setToolbarTitle("Output Data");
         this.items = new ArrayList();
         // Matching is exact, including the leading space; any other unit leaves the label text
         // unchanged.
         if (AppState.unit.equals(" mm")) {
-            ((TextView) this.binding.unitText).setText(m(2131820707));
+            ((TextView) this.binding.unitText).setText(getString(2131820707));
         } else if (AppState.unit.equals(" in")) {
-            ((TextView) this.binding.unitText).setText(m(2131820659));
+            ((TextView) this.binding.unitText).setText(getString(2131820659));
         }
         ((CardView) this.binding.stagesCard).setVisibility(8);
         ((Button) this.binding.firstButton).setOnClickListener(new OutputButtonListener(this, 0));
@@ -51,8 +53,8 @@ public class OutputDataFragment extends p_2 {
         // GONE), and only types 4 and 5 show it again (0 is VISIBLE).
         switch (AppState.calculatorType) {
             case 1:
-                ((TextView) this.binding.titleText).setText(m(2131820645));
-                BaseActivity activity = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820645));
+                BaseActivity activity = (BaseActivity) requireActivity();
                 b_2.b(activity).c(activity).i().x(2131230993).v((ImageView) this.binding.imageView);
                 double d37 = InputDataFragment.outerDiameter;
                 double d38 = InputDataFragment.innerDiameter;
@@ -87,8 +89,8 @@ public class OutputDataFragment extends p_2 {
                 showResults();
                 return;
             case 2:
-                ((TextView) this.binding.titleText).setText(m(2131820825));
-                BaseActivity activity2 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820825));
+                BaseActivity activity2 = (BaseActivity) requireActivity();
                 b_2.b(activity2).c(activity2).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d43 = InputDataFragment.outerDiameter;
                 double d44 = InputDataFragment.innerDiameter;
@@ -126,8 +128,8 @@ public class OutputDataFragment extends p_2 {
                 showResults();
                 return;
             case 3:
-                ((TextView) this.binding.titleText).setText(m(2131820772));
-                BaseActivity activity3 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820772));
+                BaseActivity activity3 = (BaseActivity) requireActivity();
                 b_2.b(activity3).c(activity3).i().x(2131230992).v((ImageView) this.binding.imageView);
                 // Types 3 and 5 only display StageSelectorFragment.stageLabels; nothing is
                 // computed here.
@@ -135,8 +137,8 @@ public class OutputDataFragment extends p_2 {
                 showResults();
                 return;
             case 4:
-                ((TextView) this.binding.titleText).setText(m(2131820635));
-                BaseActivity activity4 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820635));
+                BaseActivity activity4 = (BaseActivity) requireActivity();
                 b_2.b(activity4).c(activity4).i().x(2131230994).v((ImageView) this.binding.imageView);
                 ((CardView) this.binding.stagesCard).setVisibility(0);
                 // Type 4 takes its rows from AppState.calculateLayout rather than from a formula
@@ -145,16 +147,16 @@ public class OutputDataFragment extends p_2 {
                 showResults();
                 return;
             case 5:
-                ((TextView) this.binding.titleText).setText(m(2131820771));
-                BaseActivity activity5 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820771));
+                BaseActivity activity5 = (BaseActivity) requireActivity();
                 b_2.b(activity5).c(activity5).i().x(2131230994).v((ImageView) this.binding.imageView);
                 ((CardView) this.binding.stagesCard).setVisibility(0);
                 this.items = StageSelectorFragment.stageLabels;
                 showResults();
                 return;
             case 6:
-                ((TextView) this.binding.titleText).setText(m(2131820824));
-                BaseActivity activity6 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820824));
+                BaseActivity activity6 = (BaseActivity) requireActivity();
                 b_2.b(activity6).c(activity6).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d50 = InputDataFragment.outerDiameter;
                 double d51 = InputDataFragment.innerDiameter;
@@ -193,8 +195,8 @@ public class OutputDataFragment extends p_2 {
                 showResults();
                 return;
             case 7:
-                ((TextView) this.binding.titleText).setText(m(2131820823));
-                BaseActivity activity7 = H();
+                ((TextView) this.binding.titleText).setText(getString(2131820823));
+                BaseActivity activity7 = (BaseActivity) requireActivity();
                 b_2.b(activity7).c(activity7).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d59 = InputDataFragment.outerDiameter;
                 double d60 = InputDataFragment.innerDiameter;
@@ -240,7 +242,7 @@ public class OutputDataFragment extends p_2 {
                 return;
             default:
                 // Any other value replaces this fragment with the input screen.
-                LiveDataHelper.replaceFragment(g(), new InputDataFragment());
+                LiveDataHelper.replaceFragment(getParentFragmentManager(), new InputDataFragment());
                 return;
         }
     }
@@ -248,12 +250,12 @@ public class OutputDataFragment extends p_2 {
     public final void showResults() {
         // The List constructor gives variant 0, so rows are centred at 18sp. A new adapter is
         // built on each call, which is how a button press refreshes the list.
-        TextListAdapter textListAdapter = new TextListAdapter(H(), android.R.layout.simple_list_item_1, this.items);
+        TextListAdapter textListAdapter = new TextListAdapter(requireActivity(), android.R.layout.simple_list_item_1, this.items);
         ((ListView) this.binding.listView).setAdapter(textListAdapter);
     }
 
     @Override // androidx.fragment.app.p_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
         // i2 holds the ID being checked, so the exception reports the first missing view.
         int i2 = 2131296366;

@@ -51,7 +51,7 @@ public final class ResultListAdapter extends ArrayAdapter<String> {
         textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         textView.setGravity(Gravity.CENTER);
         // White bold text at 18dp, centred in the row.
-        textView.setTextColor(fragment.l().getColor(R.color.white));
+        textView.setTextColor(fragment.getResources().getColor(R.color.white));
 
         return view;
     }

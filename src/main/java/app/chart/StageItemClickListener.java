@@ -142,6 +142,6 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             sObject.stageAngles = sObject.cachedValues;
         }
 
-        LiveDataHelper.replaceFragment(sObject.g(),new OutputDataFragment());
+        LiveDataHelper.replaceFragment(sObject.getParentFragmentManager(),new OutputDataFragment());
     }
 }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.ads.RB;
@@ -25,7 +26,7 @@ import app.chart.util.ViewUtils;
  * Builds one list row per cone level, plus the matching layout values, for calculator types 3 and
  * 5. Any other type sends the user back to the input screen.
  */
-public class StageSelectorFragment extends p_2 {
+public class StageSelectorFragment extends Fragment {
     public static ArrayList stageLabels;
     public static ArrayList stageValues;
     public static ArrayList stageAngles;
@@ -37,11 +38,12 @@ public class StageSelectorFragment extends p_2 {
     public double layoutOffset = 0.0;
 
     @Override // androidx.fragment.app.p_2
-    public final void E() {
-        DrawerBaseActivity drawerBaseActivity = (DrawerBaseActivity) H();
+    public final void onResume() {
+        super.onResume();
+        DrawerBaseActivity drawerBaseActivity = (DrawerBaseActivity) requireActivity();
         drawerBaseActivity.setToolbarTitle("Multilevel Stage Selector");
         if (AppState.calculatorType == 3) {
-            BaseActivity activity = H();
+            BaseActivity activity = (BaseActivity) requireActivity();
             b_2.b(activity).c(activity).i().x(2131230992).v((ImageView) this.binding.imageView);
             double d5 = InputDataFragment.outerDiameter;
             double d6 = InputDataFragment.innerDiameter;
@@ -71,10 +73,10 @@ public class StageSelectorFragment extends p_2 {
                 AppState.results.add(str);
             }
             this.items = AppState.results;
-            ResultListAdapter resultListAdapter = new ResultListAdapter(this, H(), this.items);
+            ResultListAdapter resultListAdapter = new ResultListAdapter(this, (BaseActivity) requireActivity(), this.items);
             ((ListView) this.binding.listView).setAdapter(resultListAdapter);
         } else if (AppState.calculatorType == 5) {
-            BaseActivity activity = H();
+            BaseActivity activity = (BaseActivity) requireActivity();
             b_2.b(activity).c(activity).i().x(2131230994).v((ImageView) this.binding.imageView);
             double d10 = InputDataFragment.outerDiameter;
             double d11 = InputDataFragment.innerDiameter;
@@ -106,16 +108,16 @@ public class StageSelectorFragment extends p_2 {
                 AppState.results.add(str2);
             }
             this.items = AppState.results;
-            ResultListAdapter resultListAdapter2 = new ResultListAdapter(this, H(), this.items);
+            ResultListAdapter resultListAdapter2 = new ResultListAdapter(this, (BaseActivity) requireActivity(), this.items);
             ((ListView) this.binding.listView).setAdapter(resultListAdapter2);
         } else {
-            LiveDataHelper.replaceFragment(g(), new InputDataFragment());
+            LiveDataHelper.replaceFragment(getParentFragmentManager(), new InputDataFragment());
         }
         ((ListView) this.binding.listView).setOnItemClickListener(new StageItemClickListener(this));
     }
 
     @Override // androidx.fragment.app.p_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131492918, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first view the layout
         // lacks.

@@ -2,7 +2,6 @@ package app.chart;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.chart.util.ViewUtils;
 import calc.AppState;
@@ -56,12 +54,12 @@ public abstract class AppTestBase {
     }
 
     protected Fragment screen() {
-        return activity.getFragmentManager().findFragmentById(R.id.container);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Opens a screen as the app does. */
-    protected void show(p_2 fragment) {
-        LiveDataHelper.replaceFragment(new F_2(activity), fragment);
+    protected void show(Fragment fragment) {
+        LiveDataHelper.replaceFragment(activity.getSupportFragmentManager(), fragment);
         idle();
     }
 

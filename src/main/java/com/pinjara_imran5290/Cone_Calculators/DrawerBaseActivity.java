@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.F_2;
-
 import com.google.android.gms.ads.AdView;
 
 import app.chart.BackCallbackHolder;
@@ -37,7 +35,7 @@ public class DrawerBaseActivity extends BaseActivity {
         firstAdSlot = findViewById(R.id.firstAdSlot);
         secondAdSlot = findViewById(R.id.secondAdSlot);
         if (savedInstanceState == null) {
-            LiveDataHelper.replaceFragment(new F_2(this), new HomeFragment());
+            LiveDataHelper.replaceFragment(getSupportFragmentManager(), new HomeFragment());
         }
         // The consent step: the consent service asks nothing and hands its answer on.
         new ConsentHandler(this, new ConsentStatus()).onConsentResult(null);
@@ -57,11 +55,11 @@ public class DrawerBaseActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.help) {
-            LiveDataHelper.replaceFragment(new F_2(this), new DecimalChartFragment());
+            LiveDataHelper.replaceFragment(getSupportFragmentManager(), new DecimalChartFragment());
             return true;
         }
         if (item.getItemId() == R.id.home) {
-            LiveDataHelper.replaceFragment(new F_2(this), new HomeFragment());
+            LiveDataHelper.replaceFragment(getSupportFragmentManager(), new HomeFragment());
             return true;
         }
         return super.onOptionsItemSelected(item);
