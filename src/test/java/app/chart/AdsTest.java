@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import ads.InterstitialAdManager;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 public class AdsTest extends AppTestBase {
     private SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("GDPRPrefs", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("GDPRPrefs", Context.MODE_PRIVATE);
     }
 
     @Test

@@ -15,7 +15,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (getSharedPreferences("GDPRPrefs", 0).getBoolean("gdpr_consent", false)) {
+        if (getSharedPreferences("GDPRPrefs", MODE_PRIVATE).getBoolean("gdpr_consent", false)) {
             MobileAds.initialize(this, new AdsInitListener(this, 1));
         }
     }
