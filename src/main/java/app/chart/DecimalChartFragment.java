@@ -17,7 +17,7 @@ public class DecimalChartFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    ((DrawerBaseActivity) (requireActivity())).setToolbarTitle("Decimal Factor Chart");
+    ((DrawerBaseActivity) requireActivity()).setToolbarTitle("Decimal Factor Chart");
   }
 
   @Override

@@ -30,7 +30,7 @@ public class HomeFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    ((DrawerBaseActivity) (requireActivity())).setToolbarTitle("Home");
+    ((DrawerBaseActivity) requireActivity()).setToolbarTitle("Home");
 
     // Zero means no calculator is chosen. InputClickListener sends type 0 back to this screen.
     AppState.calculatorType = 0;

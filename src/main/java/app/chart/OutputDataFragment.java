@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
 import com.pinjara_imran5290.Cone_Calculators.DrawerBaseActivity;
+import com.pinjara_imran5290.Cone_Calculators.R;
 
 import java.util.ArrayList;
 
@@ -41,9 +42,9 @@ public class OutputDataFragment extends Fragment {
         // Matching is exact, including the leading space; any other unit leaves the label text
         // unchanged.
         if (AppState.unit.equals(" mm")) {
-            ((TextView) this.binding.unitText).setText(getString(2131820707));
+            this.binding.unitText.setText(getString(R.string.mm_label));
         } else if (AppState.unit.equals(" in")) {
-            ((TextView) this.binding.unitText).setText(getString(2131820659));
+            this.binding.unitText.setText(getString(R.string.inch_label));
         }
         ((CardView) this.binding.stagesCard).setVisibility(8);
         ((Button) this.binding.firstButton).setOnClickListener(new OutputButtonListener(this, 0));
@@ -53,7 +54,7 @@ public class OutputDataFragment extends Fragment {
         // GONE), and only types 4 and 5 show it again (0 is VISIBLE).
         switch (AppState.calculatorType) {
             case 1:
-                ((TextView) this.binding.titleText).setText(getString(2131820645));
+                this.binding.titleText.setText(getString(R.string.output_truncated_cone));
                 BaseActivity activity = (BaseActivity) requireActivity();
                 b_2.b(activity).c(activity).i().x(2131230993).v((ImageView) this.binding.imageView);
                 double d37 = InputDataFragment.outerDiameter;
@@ -89,7 +90,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 2:
-                ((TextView) this.binding.titleText).setText(getString(2131820825));
+                this.binding.titleText.setText(getString(R.string.output_frustum_cone));
                 BaseActivity activity2 = (BaseActivity) requireActivity();
                 b_2.b(activity2).c(activity2).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d43 = InputDataFragment.outerDiameter;
@@ -128,7 +129,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 3:
-                ((TextView) this.binding.titleText).setText(getString(2131820772));
+                this.binding.titleText.setText(getString(R.string.output_frustum_with_ngores));
                 BaseActivity activity3 = (BaseActivity) requireActivity();
                 b_2.b(activity3).c(activity3).i().x(2131230992).v((ImageView) this.binding.imageView);
                 // Types 3 and 5 only display StageSelectorFragment.stageLabels; nothing is
@@ -137,7 +138,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 4:
-                ((TextView) this.binding.titleText).setText(getString(2131820635));
+                this.binding.titleText.setText(getString(R.string.output_simple_offset));
                 BaseActivity activity4 = (BaseActivity) requireActivity();
                 b_2.b(activity4).c(activity4).i().x(2131230994).v((ImageView) this.binding.imageView);
                 ((CardView) this.binding.stagesCard).setVisibility(0);
@@ -147,7 +148,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 5:
-                ((TextView) this.binding.titleText).setText(getString(2131820771));
+                this.binding.titleText.setText(getString(R.string.output_ngores_stages));
                 BaseActivity activity5 = (BaseActivity) requireActivity();
                 b_2.b(activity5).c(activity5).i().x(2131230994).v((ImageView) this.binding.imageView);
                 ((CardView) this.binding.stagesCard).setVisibility(0);
@@ -155,7 +156,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 6:
-                ((TextView) this.binding.titleText).setText(getString(2131820824));
+                this.binding.titleText.setText(getString(R.string.output_tapered_pieces));
                 BaseActivity activity6 = (BaseActivity) requireActivity();
                 b_2.b(activity6).c(activity6).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d50 = InputDataFragment.outerDiameter;
@@ -195,7 +196,7 @@ public class OutputDataFragment extends Fragment {
                 showResults();
                 return;
             case 7:
-                ((TextView) this.binding.titleText).setText(getString(2131820823));
+                this.binding.titleText.setText(getString(R.string.output_tapered_compound));
                 BaseActivity activity7 = (BaseActivity) requireActivity();
                 b_2.b(activity7).c(activity7).i().x(2131230992).v((ImageView) this.binding.imageView);
                 double d59 = InputDataFragment.outerDiameter;

@@ -24,17 +24,17 @@ public final class UnitChangeListener implements RadioGroup.OnCheckedChangeListe
     if (i == R.id.mm) {
       AppState.unit = " mm";
       AppState.footer = "";
-      inputDataFragment.binding.angleLabel.setText(inputDataFragment.getString(2131820707));
+      inputDataFragment.binding.angleLabel.setText(inputDataFragment.getString(R.string.mm_label));
       // 8 is View.GONE, so the fraction note takes no space in millimetres.
       inputDataFragment.binding.fractionNote.setVisibility(8);
     } else if (i == R.id.in) {
       AppState.unit = " in";
       // unitNote is non-empty only for inches.
       AppState.footer = "Please refer Decimal Fraction Chart by Clicking on help icon from top menu-bar to know fractional inches for value after Decimal Place. Eg. 1.25 in = 1 - 1/4 Inches. Here 0.25 correspond to 1/4 using Decimal Fraction Chart.";
-      inputDataFragment.binding.angleLabel.setText(inputDataFragment.getString(2131820659));
+      inputDataFragment.binding.angleLabel.setText(inputDataFragment.getString(R.string.inch_label));
       // 0 is View.VISIBLE.
       inputDataFragment.binding.fractionNote.setVisibility(0);
-      inputDataFragment.binding.fractionNote.setText(inputDataFragment.getString(2131820658));
+      inputDataFragment.binding.fractionNote.setText(inputDataFragment.getString(R.string.fraction_note));
     }
 
   }
